@@ -1,6 +1,6 @@
 package zio.aws.secretsmanager.model
 
-import zio.{Chunk, Runtime, Unsafe}
+import zio.Chunk
 import zio.aws.secretsmanager.model.primitives._
 
 /** The README's example, run by `mvn -q test-compile exec:java`.
@@ -16,10 +16,8 @@ object Example {
     println(s"buildAwsValue: $sdk")
     val readOnly = SecretValueEntry.wrap(sdk)
     println(s"asEditable: ${readOnly.asEditable}")
-    Unsafe.unsafe { implicit unsafe =>
-      println(s"getName: ${Runtime.default.unsafe.run(readOnly.getName.either).getOrThrow()}")
-      println(s"getVersionId: ${Runtime.default.unsafe.run(readOnly.getVersionId.either).getOrThrow()}")
-    }
+    println(s"getName: ${ZioRun(readOnly.getName)}")
+    println(s"getVersionId: ${ZioRun(readOnly.getVersionId)}")
     val constant = software.amazon.awssdk.services.secretsmanager.model.FilterNameStringType.TAG_KEY
     val filterName = FilterNameStringType.wrap(constant)
     println(s"FilterNameStringType.wrap(TAG_KEY): $filterName, unwrap: ${filterName.unwrap}")
