@@ -14,33 +14,33 @@ package object primitives {
     override def wrap(value: A): Type = super.wrap(value)
   }
 
-  object ErrorCode extends Newtype[String] with PublicWrap[String]
+  object ErrorCode extends PublicWrap[String]
   type ErrorCode = ErrorCode.Type
 
-  object ErrorMessage extends Newtype[String] with PublicWrap[String]
+  object ErrorMessage extends PublicWrap[String]
   type ErrorMessage = ErrorMessage.Type
 
-  object SecretIdType extends Newtype[String] with PublicWrap[String]
+  object SecretIdType extends PublicWrap[String]
   type SecretIdType = SecretIdType.Type
 
-  object SecretARNType extends Newtype[String] with PublicWrap[String]
+  object SecretARNType extends PublicWrap[String]
   type SecretARNType = SecretARNType.Type
 
-  object SecretNameType extends Newtype[String] with PublicWrap[String]
+  object SecretNameType extends PublicWrap[String]
   type SecretNameType = SecretNameType.Type
 
-  object SecretVersionIdType extends Newtype[String] with PublicWrap[String]
+  object SecretVersionIdType extends PublicWrap[String]
   type SecretVersionIdType = SecretVersionIdType.Type
 
-  object SecretStringType extends Newtype[String] with PublicWrap[String]
+  object SecretStringType extends PublicWrap[String]
   type SecretStringType = SecretStringType.Type
 
-  object SecretVersionStageType extends Newtype[String] with PublicWrap[String]
+  object SecretVersionStageType extends PublicWrap[String]
   type SecretVersionStageType = SecretVersionStageType.Type
 
   object SecretBinaryType extends Subtype[Chunk[Byte]] with PublicWrap[Chunk[Byte]]
   type SecretBinaryType = SecretBinaryType.Type
 
-  object CreatedDateType extends Newtype[Instant] with PublicWrap[Instant]
+  object CreatedDateType extends PublicWrap[Instant]
   type CreatedDateType = CreatedDateType.Type
 }
